@@ -17,14 +17,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72 extends InitScript implements ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String contentSignature = "e134ae2b5f9ddd4a12ffc08679b9455d";
+    private static final String contentHash = "e134ae2b5f9ddd4a12ffc08679b9455d";
     private static ClassInfo staticClassInfo;
 
     @Override
     public String getOriginalClassName() { return originalClassName; }
 
     @Override
-    public String getContentHash() { return contentSignature; }
+    public String getContentHash() { return contentHash; }
 
     
     public ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72() {
