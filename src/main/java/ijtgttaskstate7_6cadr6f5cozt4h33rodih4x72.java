@@ -37,7 +37,7 @@ public class ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72 extends InitScript implem
         List jvmArgs = ScriptBytecodeAdapter.createList(new Object[]{"-XX:TieredStopAtLevel=1", "-Dspring.output.ansi.enabled=always", "-Dcom.sun.management.jmxremote", "-Dspring.jmx.enabled=true", "-Dspring.liveBeansView.mbeanDomain", "-Dspring.application.admin.enabled=true", "-Dmanagement.endpoints.jmx.exposure.include=*", "-Dij.spring.boot.application.process=9fe724b4-8a28-4275-bc2e-594c32d4a5df"});
         // ext.taskJvmArgs = [...]
         try {
-            GroovyDynamicDispatchInterceptors.intercept_setProperty(jvmArgs, null, (Object)callSites[0].callGroovyObjectGetProperty(this), (String)"taskJvmArgs", "ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(jvmArgs, null, callSites[0].callGroovyObjectGetProperty(this), "taskJvmArgs", "ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         } catch (Throwable t) { throw UncheckedException.throwAsUncheckedException(t); }
         return jvmArgs;
     }
