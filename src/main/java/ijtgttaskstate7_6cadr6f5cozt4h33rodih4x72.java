@@ -46,10 +46,9 @@ public class ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72 extends InitScript implem
         if (this.getClass() != ijtgttaskstate7_6cadr6f5cozt4h33rodih4x72.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-            ClassInfo info;
             if (staticClassInfo == null) {
-                staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
-                return info.getMetaClass();
+                staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+                return staticClassInfo.getMetaClass();
             } else {
                 return staticClassInfo.getMetaClass();
             }
